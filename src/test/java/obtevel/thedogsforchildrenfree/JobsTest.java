@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -130,22 +129,22 @@ public class JobsTest {
         assertEquals("german shorthaired pointer.ogg", host.sound);
     }
 
-    @Test
-    public void removeAds() throws Exception {
+    static void assertPickOpens(String title, String uri) throws Exception {
         Host host = viewer();
-        host.pick("Remove Ads");
+        host.pick(title);
         Intent intent = host.startedIntent();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        assertEquals("market://details?id=obtevel.thedogsforchildren", intent.getDataString());
+        assertEquals(uri, intent.getDataString());
+    }
+
+    @Test
+    public void removeAds() throws Exception {
+        assertPickOpens("Remove Ads", "market://details?id=obtevel.thedogsforchildren");
     }
 
     @Test
     public void otherApps() throws Exception {
-        Host host = viewer();
-        host.pick("Other Apps");
-        Intent intent = host.startedIntent();
-        assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        assertEquals("market://search?q=pub:SamplePublisher", intent.getDataString());
+        assertPickOpens("Other Apps", "market://search?q=pub:SamplePublisher");
     }
 
     @Test
