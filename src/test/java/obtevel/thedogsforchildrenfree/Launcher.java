@@ -78,9 +78,10 @@ public class Launcher {
             line.append(", activity finished");
         if (host.killed())
             line.append(", process killed");
-        for (ShadowLog.LogItem log : ShadowLog.getLogsForTag("B4A").subList(logsShown, ShadowLog.getLogsForTag("B4A").size()))
+        java.util.List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("B4A");
+        for (ShadowLog.LogItem log : logs.subList(logsShown, logs.size()))
             line.append("\n    log: " + log.msg);
-        logsShown = ShadowLog.getLogsForTag("B4A").size();
+        logsShown = logs.size();
         System.out.println(line);
     }
 }
