@@ -54,6 +54,11 @@ public class JobsTest {
         return host.activity._label1.getObject().getText().toString();
     }
 
+    static void assertShows(Host host, String breed, String picture) throws Exception {
+        assertEquals(breed, breed(host));
+        assertTrue(picture, shows(host.activity._imageview1.getObject().getDrawable(), picture));
+    }
+
     @Test
     public void splashScreen() throws Exception {
         Host host = new Host();
@@ -104,8 +109,7 @@ public class JobsTest {
     public void nextDog() throws Exception {
         Host host = viewer();
         host.tap("arrowright");
-        assertEquals("GERMAN SHORTHAIRED POINTER", breed(host));
-        assertTrue(shows(host.activity._imageview1.getObject().getDrawable(), "german shorthaired pointer1.jpg"));
+        assertShows(host, "GERMAN SHORTHAIRED POINTER", "german shorthaired pointer1.jpg");
         host.tap("imageview1");
         assertEquals("DACHSHUND", breed(host));
     }
@@ -117,8 +121,7 @@ public class JobsTest {
         host.tap("arrowright");
         host.tap("arrowright");
         host.tap("arrowleft");
-        assertEquals("DACHSHUND", breed(host));
-        assertTrue(shows(host.activity._imageview1.getObject().getDrawable(), "dachshund1.jpg"));
+        assertShows(host, "DACHSHUND", "dachshund1.jpg");
     }
 
     @Test

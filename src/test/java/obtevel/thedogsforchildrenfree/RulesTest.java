@@ -1,12 +1,11 @@
 package obtevel.thedogsforchildrenfree;
 
+import static obtevel.thedogsforchildrenfree.JobsTest.assertShows;
 import static obtevel.thedogsforchildrenfree.JobsTest.breed;
 import static obtevel.thedogsforchildrenfree.JobsTest.logs;
-import static obtevel.thedogsforchildrenfree.JobsTest.shows;
 import static obtevel.thedogsforchildrenfree.JobsTest.viewer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.util.Collections;
@@ -20,11 +19,6 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RulesTest {
-    static void assertShows(Host host, String breed, String picture) throws Exception {
-        assertEquals(breed, breed(host));
-        assertTrue(picture, shows(host.activity._imageview1.getObject().getDrawable(), picture));
-    }
-
     @Test
     public void afterGreatDaneCollieComesInTheNextSetAndTheSetsCycle() throws Exception {
         Host host = viewer();
