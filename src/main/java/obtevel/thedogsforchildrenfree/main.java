@@ -258,11 +258,9 @@ public anywheresoftware.b4a.objects.LabelWrapper _label2 = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _entrada = null;
 public anywheresoftware.b4a.admobwrapper.AdViewWrapper _adview = null;
 public static  String  _activity_create(boolean _firsttime) throws Exception{
-// The names list and the first image set are filled only on the first creation in the process.
-if (_firsttime) { 
+// The names list and the first image set are filled on every creation, as _globals makes them anew.
 _fillanimalnames();
 _imageset = (int) (1);
- };
 mostCurrent.layoutValues = anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA);
 _screenwidth = mostCurrent.layoutValues.Width;
 _screenheight = mostCurrent.layoutValues.Height;

@@ -25,7 +25,7 @@ import org.robolectric.shadows.util.DataSource;
 /** The host's part, as a device plays it: starts main in a fresh process and performs a user's actions. */
 class Host {
     final ActivityController<main> controller;
-    final main activity;
+    main activity;
     /** The asset that the sound loaded last came from. */
     String sound;
 
@@ -76,6 +76,13 @@ class Host {
             if (item.getTitle().toString().equals(title))
                 menu.performItemAction(item, 0);
         }
+        idle(0);
+    }
+
+    /** Destroys main and creates it anew in the same process, as a configuration change does. */
+    void recreate() {
+        controller.recreate();
+        activity = controller.get();
         idle(0);
     }
 

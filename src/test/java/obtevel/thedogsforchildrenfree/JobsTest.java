@@ -112,6 +112,10 @@ public class JobsTest {
         assertShows(host, "GERMAN SHORTHAIRED POINTER", "german shorthaired pointer1.jpg");
         host.tap("imageview1");
         assertEquals("DACHSHUND", breed(host));
+        host.recreate();
+        host.idle(4000);
+        host.tap("arrowright");
+        assertShows(host, "GERMAN SHORTHAIRED POINTER", "german shorthaired pointer1.jpg");
     }
 
     @Test
